@@ -1,7 +1,10 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.jones.oflsl.R
@@ -47,5 +50,17 @@ class BatchProgressAdapter(val showDetails : Boolean) : RecyclerView.Adapter<Bat
     interface Callback{
         fun onToggle(checked : Boolean , title : String)
         fun onAction(code : Int , title : String , index : Int, name: String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, val showDetails: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) {
+        val checkBox = itemView.requireViewById<CheckBox>(R.id.checkbox)
+        checkBox.text = item.title
+        checkBox.isChecked = item.checked
+        val name = itemView.requireViewById<TextView>(R.id.name)
+        name.text = item.name
+        name.visibility = if (showDetails) View.VISIBLE else View.GONE
     }
 }

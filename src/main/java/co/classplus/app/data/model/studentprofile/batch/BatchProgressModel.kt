@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(val code: Int, val title: String, val name: String, var checked: Boolean = false)
