@@ -59,8 +59,13 @@ class BatchProgressViewHolder(view: View, val showDetails: Boolean) : RecyclerVi
         val checkBox = itemView.requireViewById<CheckBox>(R.id.checkbox)
         checkBox.text = item.title
         checkBox.isChecked = item.checked
+        checkBox.setOnClickListener {
+            item.checked = checkBox.isChecked
+            callback?.onToggle(item.checked, item.title)
+        }
         val name = itemView.requireViewById<TextView>(R.id.name)
         name.text = item.name
         name.visibility = if (showDetails) View.VISIBLE else View.GONE
+        itemView.setOnClickListener { callback?.onAction(item.code, item.title, layoutPosition, item.name) }
     }
 }
