@@ -55,15 +55,16 @@ class BatchProgressAdapter(val showDetails : Boolean) : RecyclerView.Adapter<Bat
 
 class BatchProgressViewHolder(view: View, val showDetails: Boolean) : RecyclerView.ViewHolder(view) {
 
+    private val checkBox = view.requireViewById<CheckBox>(R.id.checkbox)
+    private val name = view.requireViewById<TextView>(R.id.name)
+
     fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) {
-        val checkBox = itemView.requireViewById<CheckBox>(R.id.checkbox)
         checkBox.text = item.title
         checkBox.isChecked = item.checked
         checkBox.setOnClickListener {
             item.checked = checkBox.isChecked
             callback?.onToggle(item.checked, item.title)
         }
-        val name = itemView.requireViewById<TextView>(R.id.name)
         name.text = item.name
         name.visibility = if (showDetails) View.VISIBLE else View.GONE
         itemView.setOnClickListener { callback?.onAction(item.code, item.title, layoutPosition, item.name) }
